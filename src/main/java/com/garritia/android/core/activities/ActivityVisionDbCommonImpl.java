@@ -1,0 +1,7 @@
+package com.garritia.android.core.activities;
+
+/**
+ * Holds no members.
+ */
+public class ActivityVisionDbCommonImpl {
+}

@@ -1,0 +1,81 @@
+package com.garritia.library.net;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+
+/**
+ * Builds query strings by appending "name=value" pairs into a caller-owned buffer.
+ */
+final class CommandCreateURL {
+
+    private CommandCreateURL() {
+    }
+
+    /**
+     * Appends href, "?" and the first pair; later pairs go through addParametarNameAndValue, which
+     * adds "&".
+     */
+    static void createUrl(StringBuffer buffer, String href, String paramName, String paramValue) {
+	buffer.append(href);
+	buffer.append("?");
+	CommandCreateURL.addParametarNameAndValueService(buffer, paramName, paramValue);
+    }
+
+    static void addParametarNameAndValue(StringBuffer buffer, String paramName,
+	    String paramValue) {
+	CommandCreateURL.addAmpersound(buffer);
+	CommandCreateURL.addParametarNameAndValueService(buffer, paramName, paramValue);
+    }
+
+    static void addParametarNameAndValue(StringBuffer buffer, String paramName, boolean paramValue) {
+	CommandCreateURL.addAmpersound(buffer);
+	CommandCreateURL.addParametarNameAndValueService(buffer, paramName, String.valueOf(paramValue));
+    }
+
+    static void addParametarNameAndValue(StringBuffer buffer, String paramName, int paramValue) {
+	CommandCreateURL.addAmpersound(buffer);
+	CommandCreateURL.addParametarNameAndValueService(buffer, paramName, String.valueOf(paramValue));
+    }
+
+    static void addParametarNameAndValue(StringBuffer buffer, String paramName, long paramValue) {
+	CommandCreateURL.addAmpersound(buffer);
+	CommandCreateURL.addParametarNameAndValueService(buffer, paramName, String.valueOf(paramValue));
+    }
+
+    private static void addAmpersound(StringBuffer buffer) {
+	buffer.append("&");
+    }
+
+    /**
+     * Name and value are URL-decoded, not encoded, before appending, so "a%20b" is written as "a
+     * b"; a null value becomes an empty string.
+     */
+    private static void addParametarNameAndValueService(StringBuffer buffer, String paramName,
+	    String paramValue) {
+	try {
+	    String paramNameDecoded = CommandCreateURL.decodeParametar(paramName);
+	    String paramValueDecoded;
+	    if (paramValue == null) {
+		paramValueDecoded = "";
+	    }
+	    else {
+		paramValueDecoded = CommandCreateURL.decodeParametar(paramValue);
+	    }
+	    CommandCreateURL.addParametar(buffer, paramNameDecoded, paramValueDecoded);
+	} catch (UnsupportedEncodingException e) {
+	    e.printStackTrace();
+	    // On failure the raw name and value are appended, so a null value shows as "null".
+	    CommandCreateURL.addParametar(buffer, paramName, paramValue);
+	}
+    }
+
+    private static void addParametar(StringBuffer buffer, String paramName, String paramValue) {
+	buffer.append(paramName);
+	buffer.append("=");
+	buffer.append(paramValue);
+    }
+
+    private static String decodeParametar(String paramName) throws UnsupportedEncodingException {
+	return URLDecoder.decode(paramName, "UTF-8");
+    }
+}

@@ -1,0 +1,7 @@
+package com.garritia.library.net;
+
+/**
+ * Holds no members.
+ */
+final class ControlLogNetUtil {
+}

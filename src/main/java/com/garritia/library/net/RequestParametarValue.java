@@ -1,0 +1,9 @@
+package com.garritia.library.net;
+
+/**
+ * Supplies a query parameter value as text.
+ */
+public interface RequestParametarValue {
+
+    String getParametarValue();
+}

@@ -1,0 +1,8 @@
+package com.tallarix.android.cameras.commands;
+
+/**
+ * Has no members.
+ */
+public class ControlUserCamera {
+
+}

@@ -1,0 +1,12 @@
+package com.tallarix.android.cameras.commands.changers;
+
+/**
+ * Same page parsing as Kerala, with a different base URL.
+ */
+public class ChangeUriIndiaLiveIndian extends ChangeUriIndiaKerala {
+
+    @Override
+    public String getLinkBase() {
+        return "http://www.liveindiacam.com/";
+    }
+}

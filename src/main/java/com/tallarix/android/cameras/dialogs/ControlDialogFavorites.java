@@ -1,0 +1,8 @@
+package com.tallarix.android.cameras.dialogs;
+
+/**
+ * Holds no members.
+ */
+public class ControlDialogFavorites {
+
+}
