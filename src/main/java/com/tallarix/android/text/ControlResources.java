@@ -86,8 +86,7 @@ public class ControlResources {
 	}
 	
 	/**
-	 * getStringErp returns the key on failure instead of throwing, so the catch branch that falls
-	 * back to system text is reached only if an exception escapes it.
+	 * A key the ERP bundle lacks is looked up in the general bundle.
 	 */
 	public static String getStringErpOrSystem(String key) {
 		String result = null;
@@ -133,8 +132,8 @@ public class ControlResources {
 	}
 
 	/**
-	 * Returns the key itself when the bundle is null, the key is absent, or the value is empty, so
-	 * a missing translation shows up as its key.
+	 * Returns the key itself when the bundle is null or the value is empty. A key the bundle lacks
+	 * throws MissingResourceException, which the Messages classes turn into their marker.
 	 */
 	public static String getString(ResourceBundle inpResourceBoundle, String key) {
 		try {
@@ -142,6 +141,8 @@ public class ControlResources {
 			if (!ConstMethods.isEmptyOrNull(result)) {
 				return result;
 			}
+		} catch (MissingResourceException ex) {
+			throw ex;
 		} catch (Exception ex) {			
 		}
 		return key;

@@ -6,15 +6,15 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
+import com.tallarix.android.constants.ConstKey;
 import com.tallarix.android.core.ActivityVisionCommon;
 import com.tallarix.android.custom.ControlCustomFactory;
 import com.tallarix.android.text.ConstText;
-import com.tallarix.android.text.ConstUrl;
 import com.tallarix.android.view.control.ControlAndroidComponents;
 
 public class ControlMarket {
 
-	private static final String MARKET_DETAILS_ID = ConstUrl.MARKET_PROTOCOL + "details?id=";
+	private static final String MARKET_DETAILS_ID = ConstKey.MARKET_DETAILS_ID;
 
 	/**
 	 * Opens the store page but does not fall back to the web link; it only shows a toast when
