@@ -7,23 +7,24 @@ import android.content.DialogInterface;
 import android.util.DisplayMetrics;
 import android.view.View;
 
+import com.garritia.android.core.components.TallarixAlertDialog;
+
 /**
- * Plain dialogs shared by the screens.
+ * Dialogs shared by the screens, in the app's dialog style.
  */
 public class ControlDialog {
 
 	/**
-	 * A message with one button; the button closes the dialog and, when finish is set, the
-	 * activity too.
+	 * A message with one button, which closes the dialog and, when finish is set, the activity
+	 * too.
 	 */
 	public static Dialog createDialogOk(final Activity activity, String message, String button, final boolean finish) {
-		AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+		AlertDialog.Builder builder = new TallarixAlertDialog.Builder(activity);
 		builder.setMessage(message);
 		builder.setCancelable(false);
 		builder.setPositiveButton(button, new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
-				dialog.dismiss();
 				if (finish) {
 					activity.finish();
 				}
