@@ -49,7 +49,7 @@ public class ActivityFilter extends VisionDbListActivity {
 
 	@Override
 	public void addMenuActions() {
-		controlMenu.addMenuAction(new MenuAction(0, 1, 1, ConstText.НАЗАД) {
+		getControlMenu().addMenuAction(new MenuAction(0, 1, 1, ConstText.НАЗАД) {
 			@Override
 			public void execute() {
 				finish();

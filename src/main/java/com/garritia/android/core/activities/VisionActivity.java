@@ -59,8 +59,9 @@ public abstract class VisionActivity extends Activity implements ActivityVisionC
 		} else {
 			try {
 				// Recreated lazily because onPause clears the field and it must exist again after
-				// resume.
+				// resume; its menu starts empty, so the screen's menu actions are added again.
 				controlVisionActivityData = ControlVisionActivityData.createControlVisionActivityData(this);
+				addMenuActions();
 			} catch (Throwable e) {
 				e.printStackTrace();
 			}

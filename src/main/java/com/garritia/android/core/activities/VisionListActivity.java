@@ -76,6 +76,8 @@ public abstract class VisionListActivity extends ListActivity implements Activit
         } else {
             try {
                 controlVisionActivityData = ControlVisionActivityData.createControlVisionActivityData(this);
+                // the new data object's menu starts empty
+                addMenuActions();
             } catch (final Throwable e) {
                 e.printStackTrace();
             }
