@@ -107,8 +107,7 @@ public class InitEntityAccessPdaDocumentitem {
 
             };
 
-            List<EntityAccess<PdaDocument, ? extends Object>> leaInner = (List<EntityAccess<PdaDocument, ?>>) ControlObjectsTallarix
-                    .createListGeneric();
+            List<EntityAccess<PdaDocument, ? extends Object>> leaInner = ControlObjectsTallarix.createListGeneric();
 
             // Marks this class as already visited before recursing, so the document's own setup
             // can refuse to come back to items.
@@ -144,8 +143,7 @@ public class InitEntityAccessPdaDocumentitem {
 
                 @Override
                 public DatabaseColumnEnum getDatabaseColumnEnum() {
-                    // Relation column DITID; the getter casts the stored item type to
-                    // UnknownEntity, which throws ClassCastException if it is some other type.
+                    // Relation column DITID.
                     return DatabaseColumnEnum.PDA_PDA_DOCUMENTITEM_DITID;
                 }
 
@@ -166,7 +164,7 @@ public class InitEntityAccessPdaDocumentitem {
 
             };
 
-            List<EntityAccess<UnknownEntity, ?>> leaInner = (List<EntityAccess<UnknownEntity, ?>>) ControlObjectsTallarix.createListGeneric();
+            List<EntityAccess<UnknownEntity, ?>> leaInner = ControlObjectsTallarix.createListGeneric();
 
             // Same visited marker as in the document step, added to a fresh copy of the callers.
             list.add(PdaDocumentitem.class);
@@ -215,7 +213,7 @@ public class InitEntityAccessPdaDocumentitem {
 
             };
 
-            List<EntityAccess<CbadmUser, ?>> leaInner = (List<EntityAccess<CbadmUser, ?>>) ControlObjectsTallarix.createListGeneric();
+            List<EntityAccess<CbadmUser, ?>> leaInner = ControlObjectsTallarix.createListGeneric();
 
             list.add(PdaDocumentitem.class);
 
