@@ -185,7 +185,7 @@ public class ControlCsvCommonToString {
         // loadDocumentsAll splits on.
         ControlCsvCommonToString.documentToStringFull(pdaDocument, buffer);
         buffer.append("\n");
-        buffer.append(ControlCsvCommon.ITEMS);
+        buffer.append(ControlCsvConst.ITEMS);
         buffer.append("\n");
 
         if (pdaDocument != null) {
