@@ -13,7 +13,7 @@ public class ControlCbPdaDocumentTemplateAppSession extends AbstractControlAppli
 	
 	public static CbPdaDocumentTemplateAppSessionBean getPdaDocumentAppSession() {
 		// A new control object is built on every call; the session bean itself comes back from
-		// getOrCreateSessionBean, so repeated calls share one bean.
+		// getOrCreateSessionBean, a fresh one on every call.
 		ControlCbPdaDocumentTemplateAppSession controlBean = new ControlCbPdaDocumentTemplateAppSession(CbPdaDocumentTemplateAppSessionBean.class);
 		return controlBean.getOrCreateSessionBean();
 	}
