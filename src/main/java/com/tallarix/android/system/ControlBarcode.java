@@ -16,7 +16,7 @@ public class ControlBarcode {
 	static public void handleBarcodeResult(int requestCode, int resultCode, Intent intent, Activity activitySystem) {
 		switch (requestCode) {
 			// request code of the bar code scan
-			case 195543262:
+			case IntentIntegrator.REQUEST_CODE:
 				// A result code of zero is the cancelled result, so nothing is parsed or shown.
 				if (resultCode != 0) {
 					IntentResult scanResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, intent);

@@ -268,7 +268,7 @@ public class ControlSystemDashboard {
 	}
 
 	private void testBarCode(final ActivitySystem activitySystem) {
-		IntentIntegrator.initiateScan(activitySystem);
+		new IntentIntegrator(activitySystem).initiateScan();
 	}
 
 	private void showDocumentsFavoritesAll(ActivitySystem activitySystem) {

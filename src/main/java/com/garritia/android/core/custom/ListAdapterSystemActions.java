@@ -13,7 +13,7 @@ import com.loopj.android.image.SmartImageView;
 import com.tallarix.android.core.ActivityVisionCommonCore;
 import com.tallarix.android.system.SystemAction;
 import com.tallarix.android.view.control.ControlIconDrawable;
-import com.tallarix.android.view.control.ControlIconNames;
+import com.tallarix.android.layouts.ControlIconNamesGp;
 import com.tallarix.android.view.control.ControlIcons;
 import com.garritia.android.core.controls.ControlBugs;
 import com.garritia.androidviewgpcore.R;
@@ -124,7 +124,7 @@ public class ListAdapterSystemActions extends BaseAdapter {
 		// Tries the raw name first, then the alternate name, then the default filter icon.
 		if (drawable == null) {
 
-			String tryOtherDrawableName = ControlIconNames.tryOtherDrawableName(nameOriginal);
+			String tryOtherDrawableName = ControlIconNamesGp.tryOtherDrawableName(nameOriginal);
 			drawable = ControlIconDrawable.createDrawable(activity, tryOtherDrawableName, false);
 			if (drawable == null) {
 
@@ -156,7 +156,7 @@ public class ListAdapterSystemActions extends BaseAdapter {
 	 */
 	private static String fix(String nameOriginal) {
 		if (nameOriginal != null) {
-			String nameFixed = ControlIconNames.tryOtherDrawableName(nameOriginal);
+			String nameFixed = ControlIconNamesGp.tryOtherDrawableName(nameOriginal);
 			nameOriginal = nameFixed;
 		}
 		return nameOriginal;
