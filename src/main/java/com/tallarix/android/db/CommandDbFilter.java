@@ -1,5 +1,6 @@
 package com.tallarix.android.db;
 
+import com.tallarix.android.custom.ControlCustom;
 import com.tallarix.android.custom.ControlCustomFactory;
 import com.tallarix.cbpda.appbeans.CbpdaFilterAppSessionBean;
 import com.tallarix.cbpda.appbeans.CbpdaFiltervalueAppSessionBean;
@@ -57,7 +58,7 @@ public class CommandDbFilter {
 			// Despite its name, idNull is true when a user id is present.
 			boolean idNull = loggedUserId!=null;
 			
-			ControlCustomFactory cCF = ControlCustomFactory.getInstance();
+			ControlCustom cCF = ControlCustomFactory.getInstance();
 			// Apps whose package starts with "com.garritia." always see every independent filter,
 			// whatever the user.
 			if(cCF.getPackageName().startsWith("com.garritia.")){
@@ -72,7 +73,7 @@ public class CommandDbFilter {
 			}
 			}
 		} catch (Exception e) {
-			listFilter = (List<CbpdaFilter>) ControlObjectsTallarix.createListGeneric();
+			listFilter = ControlObjectsTallarix.createListGeneric();
 		}
 		return listFilter;
 	}

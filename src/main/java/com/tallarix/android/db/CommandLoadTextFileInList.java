@@ -37,13 +37,13 @@ public final class CommandLoadTextFileInList {
 		try {
 			boolean notExist = isNotExist(path);
 			if (notExist) {
-				list =  (List<String>) ControlObjectsTallarix.createListGeneric();
+				list =  ControlObjectsTallarix.createListGeneric();
 			} else {
 				BufferedReader reader = getReader(path, encoding);
 				list = load(reader);
 			}
 		} catch (Exception e) {
-			list =  (List<String>) ControlObjectsTallarix.createListGeneric();
+			list =  ControlObjectsTallarix.createListGeneric();
 	
 		}
 		return list;
@@ -55,7 +55,7 @@ public final class CommandLoadTextFileInList {
 			BufferedReader reader = getReader(inputStream, encoding);
 			list = load(reader);
 		} catch (Exception e) {
-			list =  (List<String>) ControlObjectsTallarix.createListGeneric();
+			list =  ControlObjectsTallarix.createListGeneric();
 		}
 		return list;
 	}
@@ -72,7 +72,7 @@ public final class CommandLoadTextFileInList {
 	 * is closed only when reading succeeds.
 	 */
 	private static List<String> load(BufferedReader br) throws IOException {
-		List<String> list = (List<String>) ControlObjectsTallarix.createListGeneric();
+		List<String> list = ControlObjectsTallarix.createListGeneric();
 
 
 		String textLine = null;
@@ -100,7 +100,7 @@ public final class CommandLoadTextFileInList {
 	 * is therefore about the compressed size plus the decompressed size.
 	 */
 	public static List<String> convertGzipInputStreamToStringArray(InputStream is, String encoding) {
-		List<String> arrayList = (List<String>) ControlObjectsTallarix.createListGeneric();
+		List<String> arrayList = ControlObjectsTallarix.createListGeneric();
 		try {
 			ByteArrayOutputStream os = new ByteArrayOutputStream();
 			byte[] buffer = new byte[4096];
