@@ -33,13 +33,12 @@ public class CommandFavorites {
 		}
 		Activity visionActivity = activity.getVisionActivity();
 		String id = String.valueOf(pdaDocument.getId());
-		String name = pdaDocument.getName() == null ? "" : pdaDocument.getName();
 		if (ControlFavorites.isFavorite(visionActivity, id)) {
 			ControlFavorites.removeFavorite(visionActivity, id);
-			Toast.makeText(visionActivity, ConstText.УКЛОНИЛИ_СТЕ + name + ConstText.ИЗ_ОМИЉЕНИХ, Toast.LENGTH_SHORT).show();
+			Toast.makeText(visionActivity, ConstText.UKLONILI_STE_DOKUMENT_IZ_OMILJENIH, Toast.LENGTH_SHORT).show();
 		} else {
 			ControlFavorites.addFavorite(visionActivity, id);
-			Toast.makeText(visionActivity, ConstText.ДОДАЛИ_СТЕ + name + ConstText.У_ОМИЉЕНЕ, Toast.LENGTH_SHORT).show();
+			Toast.makeText(visionActivity, ConstText.DODALI_STE_DOKUMENT_U_OMILJENE, Toast.LENGTH_SHORT).show();
 		}
 	}
 
