@@ -80,6 +80,14 @@ public class ActivityDocument extends AbstractActivityDocumentData implements Vi
 		addMenuBack();
 	}
 
+	/**
+	 * The interface declares the plain form of Activity's generic findViewById.
+	 */
+	@Override
+	public View findViewById(int id) {
+		return super.findViewById(id);
+	}
+
 	@Override
 	public CommonDocumentData getCommonDocumentData() {
 		return commonDocumentData;
