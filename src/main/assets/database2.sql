@@ -1,0 +1,1 @@
+-- Public data of the app database, run after database1.sql; this build ships none.
