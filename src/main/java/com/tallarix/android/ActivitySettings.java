@@ -26,7 +26,7 @@ public class ActivitySettings extends VisionActivity {
 
 	@Override
 	public void onVisionCreate(Bundle savedInstanceState) {
-		ControlStyle.setTheme(this);
+		ControlStyle.setTheme(this.getVisionActivity());
 		setContentView(R.layout.layout_settings_look);
 		ControlTitle.setTextTitle(this, ConstText.ИЗАБЕРИ_КОМБИНАЦИЈУ_БОЈА);
 

@@ -11,6 +11,7 @@ import com.tallarix.android.cameras.core.ControlCameras;
 import com.tallarix.android.cameras.core.ControlGroupCameras;
 import com.tallarix.android.cameras.core.ControlGroupCamerasFromFile;
 import com.tallarix.android.config.EnumForeignCameras;
+import com.tallarix.android.custom.ControlCustom;
 import com.tallarix.android.custom.ControlCustomFactory;
 import com.garritia.android.core.controls.ControlBugs;
 import com.garritia.library.consts.ControlObjects;
@@ -45,7 +46,7 @@ public class ControlCamerasAllData {
 	}
 	
 	public static void initAll(Context context) {
-		ControlCustomFactory controlCustomFactory = ControlCustomFactory.getInstance();
+		ControlCustom controlCustomFactory = ControlCustomFactory.getInstance();
 		String packageName = controlCustomFactory.getPackageName();
 		initAll(packageName, context);
 	}
