@@ -34,6 +34,7 @@ public class RunApp {
 			ActionBar actionBar = (ActionBar) activity.findViewById(R.id.ActionBarTitle);
 			System.out.println("Title: " + ((TextView) actionBar.getChildAt(1)).getText());
 			System.out.println("Details: " + details.getText().toString().replace('\n', ' '));
+			System.out.println("REQ5=" + hosts.requests("www.btis.in/cameras/images/5.jpg"));
 			System.out.println("Source link: " + ((TextView) activity.findViewById(R.id.TextViewTitleSystemFooter)).getText());
 		} finally {
 			hosts.stop();
