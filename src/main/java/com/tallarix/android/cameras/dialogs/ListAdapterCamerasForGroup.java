@@ -160,7 +160,7 @@ public class ListAdapterCamerasForGroup extends BaseAdapter implements ListAdapt
           String favoriteId = ControlFavoriteCameras.createCameraFavoriteId(cameraForName);
           // Favorites are looked up by the camera's favorite id plus the activity class name and
           // the camera id as a string.
-          boolean isFavorite = ControlFavoritesByTypesAndParams.isFavorite(activity, favoriteId, "com.tallarix.android.ActivityShowBgCameras", cameraIdStr);
+          boolean isFavorite = ControlFavoritesByTypesAndParams.isFavorite(activity, favoriteId, "com.tallarix.android.cameras.forms.ActivityShowCameras", cameraIdStr);
           if (isFavorite) {
             imageViewCameraImageFavorite.setVisibility(View.VISIBLE);
             Drawable actionDrawableFavorites = ControlIcons.getActionDrawableFavorites(this.activity);

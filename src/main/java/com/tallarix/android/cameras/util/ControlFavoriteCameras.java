@@ -32,7 +32,7 @@ public class ControlFavoriteCameras {
 			// The title is part of the favorite key, so renaming a camera or changing its city
 			// makes it a different favorite.
 			String title = createCameraFavoriteId(currentCamera); // key
-			addFavoritesByIdToolbar(visionActivity, documentId, title, "com.tallarix.android.ActivityShowBgCameras");
+			addFavoritesByIdToolbar(visionActivity, documentId, title, "com.tallarix.android.cameras.forms.ActivityShowCameras");
 		} catch (Exception e) {
 			ControlBugs.sendExceptionAsEvent(e);
 		}
