@@ -26,10 +26,15 @@ public class VisionDbHelperImpl implements VisionDbHelper {
 		return new VisionDbHelperImpl(activity);
 	}
 
+	/**
+	 * Opens the database unless it is open already (a screen calls init again on resume).
+	 */
 	@Override
 	public void init() {
-		ControlFileAndroid.createFolders(ConstPath.DATA);
-		sqLiteDatabase = SQLiteDatabase.openOrCreateDatabase(ConstPath.VISION_DB, null);
+		if (sqLiteDatabase == null || !sqLiteDatabase.isOpen()) {
+			ControlFileAndroid.createFolders(ConstPath.DATA);
+			sqLiteDatabase = SQLiteDatabase.openOrCreateDatabase(ConstPath.VISION_DB, null);
+		}
 	}
 
 	@Override
