@@ -67,7 +67,11 @@ public class CameraHosts {
 	}
 
 	public void put(String hostAndPath, byte[] body) {
-		answers.put(hostAndPath, body);
+		if (body == null) {
+			answers.remove(hostAndPath);
+		} else {
+			answers.put(hostAndPath, body);
+		}
 	}
 
 	public int requests(String hostAndPath) {

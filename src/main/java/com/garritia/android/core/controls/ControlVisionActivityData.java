@@ -205,7 +205,6 @@ public class ControlVisionActivityData {
 	 */
 	private ControlVisionActivityData(ActivityVisionCommonCore activityVisionCommonCore, boolean fake) {
 	    this.activityVisionCommonCore = activityVisionCommonCore;		
-		this.runnableAfterProgress = new RunnableAction(activityVisionCommonCore);  
 		
 	} // ControlVisionActivityData
 	
@@ -222,10 +221,6 @@ public class ControlVisionActivityData {
 	/** action bar u activityu
 	 */
 	private ActionBar actionBar = null;
-
-	/** akcija koja se izvrsava na handleru posle zavrsenog sporog dela
-	 */
-	protected final RunnableAction runnableAfterProgress;
 
 	/** current thread
 	 */
@@ -500,8 +495,8 @@ public class ControlVisionActivityData {
 	 * 
 	 */
 	public final void updateAfterAction(Action action) {
-		// A single runnable instance is reused, and each call replaces the action it will run when
-		// the handler executes it.
+		// Each action gets its own runnable, so two actions that finish together both update.
+		RunnableAction runnableAfterProgress = new RunnableAction(activityVisionCommonCore);
 		runnableAfterProgress.setAction(action);
 		
 		Handler handler = getHandler();

@@ -6,6 +6,7 @@ import com.garritia.android.core.controls.ControlBugs;
 import com.garritia.library.consts.ConstMethods;
 
 import java.io.InputStream;
+import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 
 import org.apache.http.conn.ConnectTimeoutException;
@@ -98,8 +99,9 @@ public abstract class CommandGetCameraImageCore
     abstract protected void createRequest();
     
     /**
-     * Failures are reported to bugHandler and return null instead of throwing. The URI is built
-     * lazily when createImageUrl has not produced one.
+     * Failures are reported to bugHandler and return null instead of throwing, except a refused
+     * connection, which is passed on so that the view shows its connection message. The URI is
+     * built lazily when createImageUrl has not produced one.
      */
     public InputStreamData getInputStreamAndDate(BugHandlerCore bugHandler) throws Exception
     {
@@ -123,6 +125,9 @@ public abstract class CommandGetCameraImageCore
             }
             try {
                 inputStreamAndDate = getInputStreamAndDate();
+            } catch (ConnectException e) {
+                bugHandler.sendException(e);
+                throw e;
             } catch (SocketTimeoutException e) {
                 bugHandler.sendSocketTimeoutException(e);
             } catch (ConnectTimeoutException e) {
