@@ -51,6 +51,19 @@ public class ControlCsvCoreTest {
 	}
 
 	@Test
+	public void loadDocumentsAllAttachesItemsSortedById() {
+		String sep = ControlCsvConst.SEPARATOR;
+		List<PdaDocument> documents = ControlCsvCommon.loadDocumentsAll(Arrays.asList(String.join(sep, "7", "1", "a"), "ITEMS",
+				String.join(sep, "7", "1", "12", "y"), String.join(sep, "7", "1", "11", "", "z")));
+
+		PdaDocument document = documents.get(0);
+		assertEquals("a", document.getCol1());
+		assertEquals(Long.valueOf(11), document.getPdaDocumentitemList().get(0).getId());
+		assertEquals("", document.getPdaDocumentitemList().get(0).getCol1());
+		assertEquals("y", document.getPdaDocumentitemList().get(1).getCol1());
+	}
+
+	@Test
 	public void documentToTextLoadsBackToTheSameValues() {
 		ControlCsvCommonFromString.makePdaVersion();
 		PdaDocument document = new PdaDocument();
