@@ -9,8 +9,10 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.RemoteViews;
 
+import com.tallarix.android.cameras.ControlCamerasAllData;
 import com.tallarix.android.cameras.R;
 import com.tallarix.android.cameras.comp.LiveImageView;
+import com.tallarix.android.custom.ControlCustomFactory;
 import com.garritia.android.core.controls.ControlBugs;
 
 public class ControlUpdateWidget 
@@ -51,6 +53,13 @@ public class ControlUpdateWidget
 		if(isLoaded == false)
 		{
 			return;
+		}
+		
+		// A widget's process may never have opened the camera screen, so the URI changers that
+		// picture URLs go through are loaded here on first use.
+		if(ControlCamerasAllData.getListChangeUri() == null)
+		{
+			ControlCamerasAllData.initChangers(ControlCustomFactory.getInstance().getPackageName());
 		}
 		
 		LiveImageView liveImageView = null;
