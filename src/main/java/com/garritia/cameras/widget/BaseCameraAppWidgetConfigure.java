@@ -255,15 +255,14 @@ public abstract class BaseCameraAppWidgetConfigure extends VisionActivity
 			BaseCameraAppWidgetProvider appWidgetProvider = createBaseViPutnikCameraAppWidgetProvider();
 			Handler handler = appWidgetProvider.getHandler();
 
+			// Restarted before the update, so the restart cannot drop the update's queued task.
+			ControlLoadBitmap.restartPool();
+
 			ControlUpdateWidget.updateForId(context, appWidgetManager,
 					mAppWidgetId, appWidgetProvider, handler);
 
-			// Restarted before the update task lands on the pool? No: updateForId runs first, so
-			// the restart follows its submission.
-			ControlLoadBitmap.restartPool();
-
 			// STOP ALARM
-			ControlWidgetAlarms.cancelAlarm(mAppWidgetId);
+			ControlWidgetAlarms.cancelAlarm(context, mAppWidgetId, getEventName());
 
 			// START ALARM
 			ControlWidgetAlarms.startCameraAlarm(

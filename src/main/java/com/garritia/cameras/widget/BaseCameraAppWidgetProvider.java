@@ -100,7 +100,7 @@ public abstract class BaseCameraAppWidgetProvider extends AppWidgetProvider {
 
 	@Override
 	public void onDeleted(Context context, int[] appWidgetIds) {
-		ControlDeleteCameraWidget.delete(context, appWidgetIds);
+		ControlDeleteCameraWidget.delete(context, appWidgetIds, getEventName());
 	}
 
 	@Override

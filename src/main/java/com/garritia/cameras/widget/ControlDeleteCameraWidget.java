@@ -16,7 +16,7 @@ public class ControlDeleteCameraWidget {
 	 * For each removed id, its prefs and its alarm are dropped. A failure on one id stops the loop
 	 * for the rest, and is only reported.
 	 */
-	public static void delete(Context context,int[] appWidgetIds) {
+	public static void delete(Context context,int[] appWidgetIds, String action) {
 		try {
 
 			ControlLogWidget
@@ -30,7 +30,7 @@ public class ControlDeleteCameraWidget {
 						.log("BaseViPutnikCameraAppWidgetProvider.onDeleted() widget "
 								+ widgetId);
 				WidgetPrefs.delete(context, widgetId);
-				ControlWidgetAlarms.cancelAlarm(widgetId);
+				ControlWidgetAlarms.cancelAlarm(context, widgetId, action);
 			}
 
 		} catch (Throwable e) {

@@ -68,7 +68,8 @@ public class ControlPlayStopCameraWidget {
 				prefs.stopPlay(context, appWidgetId);
 
 				// ALARM
-				ControlWidgetAlarms.cancelAlarm(appWidgetId);
+				ControlWidgetAlarms.cancelAlarm(context, appWidgetId,
+						widgetProvider.getEventName());
 
 				AppWidgetManager appWidgetManager = AppWidgetManager
 						.getInstance(context);

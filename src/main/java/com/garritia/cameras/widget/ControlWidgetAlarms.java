@@ -26,8 +26,8 @@ public class ControlWidgetAlarms {
 	public static String VISION_WIDGET_UPDATE_42 = "VISION_WIDGET_UPDATE_42";
 
 	/**
-	 * These maps live only in memory. After the process restarts they are empty and cancelAlarm
-	 * finds nothing to cancel.
+	 * These maps live only in memory. After the process restarts they are empty, and cancelAlarm
+	 * finds the alarm again by its intent.
 	 */
 	private static Map<Integer, AlarmManager> mapAlarmManager = ControlObjectsTallarix.createMapGeneric();
 	private static Map<Integer, PendingIntent> mapPendingIntent = ControlObjectsTallarix.createMapGeneric();
@@ -81,7 +81,7 @@ public class ControlWidgetAlarms {
 	{
 	}
 
-	public static void cancelAlarm(int appWidgetId) 
+	public static void cancelAlarm(Context context, int appWidgetId, String action) 
 	{
 		try
 		{
@@ -92,7 +92,15 @@ public class ControlWidgetAlarms {
 			AlarmManager alarmManager = mapAlarmManager.get(appWidgetId);
 			PendingIntent pendingIntent = mapPendingIntent.get(appWidgetId);
 			
-			// A widget that never had an alarm started has no stored entries, so nothing is
+			// Not noted in this process: the intent of startCameraAlarm (same action and request
+			// code) finds the alarm an earlier process started.
+			if(alarmManager == null || pendingIntent == null)
+			{
+				alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+				pendingIntent = PendingIntent.getBroadcast(context, appWidgetId, new Intent(action), PendingIntent.FLAG_NO_CREATE);
+			}
+			
+			// A widget that never had an alarm started has no pending intent, so nothing is
 			// cancelled. The map entries are still cleared to null below.
 			if(alarmManager != null && pendingIntent != null)
 			{

@@ -10,6 +10,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -46,6 +47,7 @@ import com.garritia.viputnik.widget.ViPutnikCamera22AppWidgetProvider;
 import com.garritia.viputnik.widget.ViputnikCamera22AppWidgetConfigure;
 import com.tallarix.android.cameras.ControlCamerasAllData;
 import com.tallarix.android.cameras.R;
+import com.tallarix.android.cameras.comp.ControlLoadBitmap;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowActivityDialogs.class)
@@ -71,9 +73,15 @@ public class CameraWidgetTest {
 		context = RuntimeEnvironment.getApplication();
 		widgets = shadowOf(AppWidgetManager.getInstance(context));
 		alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
-		// a fresh process: no camera screen has loaded the camera data yet
+		freshProcess();
+	}
+
+	/** What a new process of the app holds: no camera data loaded, no alarms noted in memory. */
+	private void freshProcess() {
 		ReflectionHelpers.setStaticField(ControlCamerasAllData.class, "listChangeUri", null);
 		ControlCamerasAllData.setMapChangeReferer(null);
+		ReflectionHelpers.<Map<?, ?>> getStaticField(ControlWidgetAlarms.class, "mapAlarmManager").clear();
+		ReflectionHelpers.<Map<?, ?>> getStaticField(ControlWidgetAlarms.class, "mapPendingIntent").clear();
 	}
 
 	@After
@@ -166,13 +174,22 @@ public class CameraWidgetTest {
 		assertEquals(Arrays.asList("Tiruvannamalai, Arunachala Hill", "Mumbai, Chembur"),
 				dialogItems(configure, R.id.ViPutnikKameraConfigChooseLocation).subList(0, 2));
 		clickItem(1);
+		// two slow camera pictures still hold the shared loading pool
+		for (int i = 0; i < 2; i++) {
+			ControlLoadBitmap.threadPool.submit(() -> {
+				Thread.sleep(60000);
+				return null;
+			});
+		}
 		confirm(configure, "90");
+		waitFor(() -> showsPicture(id));
 
 		assertEquals(Activity.RESULT_OK, shadowOf(configure).getResultCode());
 		assertEquals(id, shadowOf(configure).getResultIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1));
 		assertEquals("Mumbai, Chembur", prefs.getCameraName(context, id));
 		assertEquals("http://www.mumbaiwebcam.com/cam1.jpg?", prefs.getCameraSource(context, id));
 		assertEquals(60, prefs.getCameraRefresh(context, id));
+		assertTrue(showsPicture(id));
 
 		ViputnikCamera22AppWidgetConfigure again = openConfigure(id);
 		assertEquals("India", text(again, R.id.ViPutnikKameraConfigChooseCity));
@@ -232,6 +249,7 @@ public class CameraWidgetTest {
 	@Test
 	public void deletingTheWidgetForgetsItAndCancelsItsAlarm() {
 		int id = addWidget("5");
+		freshProcess();
 
 		hostSends(AppWidgetManager.ACTION_APPWIDGET_DELETED, id);
 		assertEquals(0, alarms.getScheduledAlarms().size());
