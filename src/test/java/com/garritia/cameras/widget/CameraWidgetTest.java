@@ -157,7 +157,7 @@ public class CameraWidgetTest {
 		return picture instanceof BitmapDrawable && ((BitmapDrawable) picture).getBitmap().getWidth() == 40;
 	}
 
-	/** A broadcast the host sends to the widget's own provider. */
+	/** A broadcast to the widget's own provider, as the host or the widget's alarm sends it. */
 	private void hostSends(String action, int id) {
 		widgets.getAppWidgetProviderFor(id).onReceive(context, new Intent(action).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
 				.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] { id }));
