@@ -12,7 +12,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -80,20 +79,9 @@ public class CamerasAppTest {
 	private void start() {
 		controller = Robolectric.buildActivity(TallarixAndroidViewCamerasActivity.class).setup();
 		activity = controller.get();
-		waitFor(() -> details().contains(":)"));
+		CameraHosts.waitFor(() -> details().contains(":)"));
 	}
 
-	private void waitFor(BooleanSupplier condition) {
-		for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
-			shadowOf(Looper.getMainLooper()).idle();
-			try {
-				Thread.sleep(50);
-			} catch (InterruptedException e) {
-				throw new IllegalStateException(e);
-			}
-		}
-		shadowOf(Looper.getMainLooper()).idle();
-	}
 
 	private String details() {
 		return ((TextView) activity.findViewById(R.id.TextViewIdCameraDetailsTitle)).getText().toString();
@@ -123,7 +111,7 @@ public class CamerasAppTest {
 		start();
 
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-		waitFor(() -> hosts.requests(PICTURE_5) == 2);
+		CameraHosts.waitFor(() -> hosts.requests(PICTURE_5) == 2);
 		assertEquals(2, hosts.requests(PICTURE_5));
 
 		controller.pause();
@@ -149,7 +137,7 @@ public class CamerasAppTest {
 		assertEquals("Sri Aurobindo Circle - Bangalore", title());
 		click(R.id.ImageButtonIdCameraFirst);
 		assertEquals("Tiruvannamalai, Arunachala Hill - India", title());
-		waitFor(() -> hosts.requests("www.arunachala-live.com/live/video.jpg") > 0);
+		CameraHosts.waitFor(() -> hosts.requests("www.arunachala-live.com/live/video.jpg") > 0);
 		assertTrue(hosts.requests("www.arunachala-live.com/live/video.jpg") > 0);
 	}
 
@@ -184,7 +172,7 @@ public class CamerasAppTest {
 	private void clickCell(Dialog dialog, int position) {
 		GridView grid = (GridView) dialog.findViewById(R.id.GridViewAppCameras);
 		grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, position);
-		waitFor(() -> details().contains(":)"));
+		CameraHosts.waitFor(() -> details().contains(":)"));
 	}
 
 	private void search(Dialog dialog, String text) {
@@ -199,7 +187,7 @@ public class CamerasAppTest {
 		List<String> cells = cells(dialog);
 		assertEquals("Bangalore (2)", cells.get(0));
 		assertEquals("India (2)", cells.get(1));
-		waitFor(() -> hosts.requests(PICTURE_5) > 1);
+		CameraHosts.waitFor(() -> hosts.requests(PICTURE_5) > 1);
 		assertTrue(hosts.requests(PICTURE_5) > 1);
 
 		search(dialog, " IND");
@@ -220,7 +208,7 @@ public class CamerasAppTest {
 		clickCell(dialog, 1);
 
 		assertEquals("Hebbal Flyover - Bangalore", title());
-		waitFor(() -> hosts.requests(PICTURE_7) > 0);
+		CameraHosts.waitFor(() -> hosts.requests(PICTURE_7) > 0);
 		assertTrue(hosts.requests(PICTURE_7) > 0);
 	}
 
@@ -284,7 +272,7 @@ public class CamerasAppTest {
 		click(R.id.ImageButtonIdCameraNext);
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.MjpegViewCameraId).getVisibility());
 		assertEquals(View.GONE, webView.getVisibility());
-		waitFor(() -> hosts.requests("www.bharatcam.com/live.mjpeg") > 0);
+		CameraHosts.waitFor(() -> hosts.requests("www.bharatcam.com/live.mjpeg") > 0);
 		assertTrue(hosts.requests("www.bharatcam.com/live.mjpeg") > 0);
 
 		click(R.id.ImageButtonIdCameraNext);
@@ -354,7 +342,7 @@ public class CamerasAppTest {
 		click(R.id.ImageButtonIdCameraNext);
 		controller.recreate();
 		activity = controller.get();
-		waitFor(() -> title().startsWith("Hebbal"));
+		CameraHosts.waitFor(() -> title().startsWith("Hebbal"));
 		assertEquals("Hebbal Flyover - Bangalore", title());
 
 		controller.pause().resume();
@@ -406,12 +394,12 @@ public class CamerasAppTest {
 		userCameras("Closed@#@Pune@#@http://www.btis.in:81/closed.jpg@#@http://www.btis.in@#@jpg@#@5");
 		controller = Robolectric.buildActivity(TallarixAndroidViewCamerasActivity.class).setup();
 		activity = controller.get();
-		waitFor(() -> ShadowToast.getLatestToast() != null);
+		CameraHosts.waitFor(() -> ShadowToast.getLatestToast() != null);
 
 		assertEquals(ConstTextCameras.PROBLEM_PRI_KONEKTOVANJU_SA_SERVEROM_PROBAJTE_DRUGU_KAMERU_ILI_POKUŠAJTE_KASNIJE,
 				ShadowToast.getTextOfLatestToast());
 		click(R.id.ImageButtonIdCameraNext);
-		waitFor(() -> details().contains(":)"));
+		CameraHosts.waitFor(() -> details().contains(":)"));
 		assertEquals("Sri Aurobindo Circle - Bangalore", title());
 	}
 

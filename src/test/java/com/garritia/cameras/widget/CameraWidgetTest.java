@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -89,17 +88,6 @@ public class CameraWidgetTest {
 		hosts.stop();
 	}
 
-	private void waitFor(BooleanSupplier condition) {
-		for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
-			shadowOf(Looper.getMainLooper()).idle();
-			try {
-				Thread.sleep(50);
-			} catch (InterruptedException e) {
-				throw new IllegalStateException(e);
-			}
-		}
-		shadowOf(Looper.getMainLooper()).idle();
-	}
 
 	/** The host adds a 2x2 widget and opens its configure screen. */
 	private ViputnikCamera22AppWidgetConfigure openConfigure(int id) {
@@ -116,7 +104,7 @@ public class CameraWidgetTest {
 	private int addWidget(String refresh) {
 		int id = widgets.createWidget(ViPutnikCamera22AppWidgetProvider.class, R.layout.viputnik_kamera_widget22);
 		confirm(openConfigure(id), refresh);
-		waitFor(() -> showsPicture(id));
+		CameraHosts.waitFor(() -> showsPicture(id));
 		assertTrue(showsPicture(id));
 		return id;
 	}
@@ -182,7 +170,7 @@ public class CameraWidgetTest {
 			});
 		}
 		confirm(configure, "90");
-		waitFor(() -> showsPicture(id));
+		CameraHosts.waitFor(() -> showsPicture(id));
 
 		assertEquals(Activity.RESULT_OK, shadowOf(configure).getResultCode());
 		assertEquals(id, shadowOf(configure).getResultIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1));
@@ -207,7 +195,7 @@ public class CameraWidgetTest {
 		prefs.setCameraSource(context, id, "http://www.mumbaiwebcam.com/cam1.jpg?");
 
 		hostSends(AppWidgetManager.ACTION_APPWIDGET_UPDATE, id);
-		waitFor(() -> showsPicture(id));
+		CameraHosts.waitFor(() -> showsPicture(id));
 
 		assertTrue(showsPicture(id));
 		assertEquals(1, hosts.requests(PICTURE_MUMBAI));
@@ -221,12 +209,12 @@ public class CameraWidgetTest {
 		assertEquals(View.GONE, visibility(id, R.id.BKameraPlayWidget));
 
 		widgets.getViewFor(id).findViewById(R.id.BKameraStopWidget).performClick();
-		waitFor(() -> visibility(id, R.id.BKameraPlayWidget) == View.VISIBLE);
+		CameraHosts.waitFor(() -> visibility(id, R.id.BKameraPlayWidget) == View.VISIBLE);
 		assertEquals(View.GONE, visibility(id, R.id.BKameraStopWidget));
 		assertEquals(0, alarms.getScheduledAlarms().size());
 
 		widgets.getViewFor(id).findViewById(R.id.BKameraPlayWidget).performClick();
-		waitFor(() -> visibility(id, R.id.BKameraStopWidget) == View.VISIBLE);
+		CameraHosts.waitFor(() -> visibility(id, R.id.BKameraStopWidget) == View.VISIBLE);
 		assertEquals(View.GONE, visibility(id, R.id.BKameraPlayWidget));
 		assertEquals(1, alarms.getScheduledAlarms().size());
 	}
@@ -239,7 +227,7 @@ public class CameraWidgetTest {
 		Drawable before = picture(id);
 
 		alarms.fireAlarm(alarm);
-		waitFor(() -> picture(id) != before && showsPicture(id));
+		CameraHosts.waitFor(() -> picture(id) != before && showsPicture(id));
 
 		assertNotSame(before, picture(id));
 		assertTrue(showsPicture(id));
@@ -256,7 +244,7 @@ public class CameraWidgetTest {
 		assertFalse(prefs.load(context, id));
 
 		hostSends(ControlWidgetAlarms.VISION_WIDGET_UPDATE_22, id);
-		waitFor(() -> hosts.requests(PICTURE_5) > 1);
+		CameraHosts.waitFor(() -> hosts.requests(PICTURE_5) > 1);
 		assertEquals(1, hosts.requests(PICTURE_5));
 	}
 }
