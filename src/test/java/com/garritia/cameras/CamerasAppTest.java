@@ -36,6 +36,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -139,6 +140,18 @@ public class CamerasAppTest {
 		assertEquals("Tiruvannamalai, Arunachala Hill - India", title());
 		CameraHosts.waitFor(() -> hosts.requests("www.arunachala-live.com/live/video.jpg") > 0);
 		assertTrue(hosts.requests("www.arunachala-live.com/live/video.jpg") > 0);
+
+		swipe(100, 300);
+		assertEquals("Hebbal Flyover - Bangalore", title());
+		swipe(300, 100);
+		assertEquals("Tiruvannamalai, Arunachala Hill - India", title());
+	}
+
+	private void swipe(float fromX, float toX) {
+		View camera = activity.findViewById(R.id.ImageViewCameraId);
+		camera.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, fromX, 50, 0));
+		camera.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, toX, 50, 0));
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	@Test
