@@ -40,6 +40,8 @@ public class CameraHosts {
 
 	private final Map<String, AtomicInteger> requests = new ConcurrentHashMap<String, AtomicInteger>();
 
+	private final Map<String, AtomicInteger> errorPages = new ConcurrentHashMap<String, AtomicInteger>();
+
 	public CameraHosts() throws IOException {
 		server = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
 		server.createContext("/", (HttpExchange exchange) -> {
@@ -47,9 +49,14 @@ public class CameraHosts {
 					+ exchange.getRequestURI().getPath();
 			requests.computeIfAbsent(key, k -> new AtomicInteger()).incrementAndGet();
 			byte[] body = answers.get(key);
+			AtomicInteger errors = errorPages.get(key);
+			boolean errorPage = errors != null && errors.getAndDecrement() > 0;
+			if (errorPage) {
+				body = "<html><body>404 Not Found</body></html>".getBytes("UTF-8");
+			}
 			exchange.getResponseHeaders().set("Last-Modified",
 					DateTimeFormatter.RFC_1123_DATE_TIME.format(ZonedDateTime.now(ZoneOffset.UTC)));
-			exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
+			exchange.sendResponseHeaders(body == null || errorPage ? 404 : 200, body == null ? -1 : body.length);
 			if (body != null) {
 				try (OutputStream out = exchange.getResponseBody()) {
 					out.write(body);
@@ -77,6 +84,11 @@ public class CameraHosts {
 		} else {
 			answers.put(hostAndPath, body);
 		}
+	}
+
+	/** The next requests of the path get a 404 page (an HTML body), as many as given. */
+	public void errorPages(String hostAndPath, int count) {
+		errorPages.put(hostAndPath, new AtomicInteger(count));
 	}
 
 	public int requests(String hostAndPath) {

@@ -417,6 +417,22 @@ public class CamerasAppTest {
 	}
 
 	@Test
+	public void aHostThatAnsweredErrorPagesIsAskedAgainAndItsPictureShows() {
+		hosts.errorPages(PICTURE_5, 2);
+		controller = Robolectric.buildActivity(TallarixAndroidViewCamerasActivity.class).setup();
+		activity = controller.get();
+		CameraHosts.waitFor(() -> hosts.requests(PICTURE_5) == 1);
+		for (int request = 2; request <= 4; request++) {
+			final int expected = request;
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+			CameraHosts.waitFor(() -> hosts.requests(PICTURE_5) == expected);
+		}
+
+		assertEquals(4, hosts.requests(PICTURE_5));
+		assertTrue(details(), details().startsWith(":) :) :)"));
+	}
+
+	@Test
 	public void withTheTrafficPageUnreachableTheFixedCamerasStillShow() {
 		hosts.put("www.btis.in/traffic", null);
 		start();

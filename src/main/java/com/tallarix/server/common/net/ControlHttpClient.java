@@ -1,5 +1,6 @@
 package com.tallarix.server.common.net;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URI;
@@ -26,6 +27,7 @@ import org.apache.http.params.HttpConnectionParams;
 import org.apache.http.params.HttpParams;
 import org.apache.http.params.HttpProtocolParams;
 import org.apache.http.protocol.HTTP;
+import org.apache.http.util.EntityUtils;
 
 /**
  * Shared HTTP clients: one for server data, one for camera pictures, each safe to use from
@@ -99,8 +101,17 @@ public class ControlHttpClient {
 		return getContent(httpClient.execute(httpGet));
 	}
 
+	/**
+	 * The body is read whole here, so the connection goes back to the pool however much of it the
+	 * caller reads; an answer that is not a success gives null.
+	 */
 	private static InputStream getContent(HttpResponse response) throws IOException {
 		HttpEntity entity = response.getEntity();
-		return entity == null ? null : entity.getContent();
+		if (entity == null) {
+			return null;
+		}
+		byte[] body = EntityUtils.toByteArray(entity);
+		int status = response.getStatusLine().getStatusCode();
+		return status < 200 || status >= 300 ? null : new ByteArrayInputStream(body);
 	}
 }
