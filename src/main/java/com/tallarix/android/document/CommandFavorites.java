@@ -43,10 +43,11 @@ public class CommandFavorites {
 	}
 
 	/**
-	 * The menu variant also refreshes the toolbar's favourite icon.
+	 * The menu variant also retitles its menu item and refreshes the toolbar's favourite icon.
 	 */
 	public static void changeFavorite(MenuAction menuAction, VisionActivityDocument activity) {
 		changeFavorite(activity);
+		menuAction.setTitle(isFavoriteById(activity) ? ConstText.IZBACI_IZ_OMILJENIH : ConstText.DODAJ_U_OMILJENE);
 		ControlToolbarActions.addFavoritesById(activity);
 	}
 

@@ -14,7 +14,7 @@ public abstract class MenuAction {
 
 	private final int order;
 
-	private final String title;
+	private String title;
 
 	private MenuItem menuItem;
 
@@ -41,6 +41,16 @@ public abstract class MenuAction {
 
 	public String getTitle() {
 		return title;
+	}
+
+	/**
+	 * Also retitles the menu's item once the menu is built.
+	 */
+	public void setTitle(String title) {
+		this.title = title;
+		if (menuItem != null) {
+			menuItem.setTitle(title);
+		}
 	}
 
 	public void setMenuItem(MenuItem menuItem) {
