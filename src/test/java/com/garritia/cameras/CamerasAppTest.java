@@ -28,6 +28,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.util.TypedValue;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -40,6 +42,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.markupartist.android.widget.ActionBar;
@@ -417,19 +420,25 @@ public class CamerasAppTest {
 	}
 
 	@Test
-	public void aHostThatAnsweredErrorPagesIsAskedAgainAndItsPictureShows() {
+	public void aHostThatAnsweredErrorPagesIsAskedAgainAndItsPictureShows() throws Exception {
 		hosts.errorPages(PICTURE_5, 2);
 		controller = Robolectric.buildActivity(TallarixAndroidViewCamerasActivity.class).setup();
 		activity = controller.get();
-		CameraHosts.waitFor(() -> hosts.requests(PICTURE_5) >= 1);
-		for (int request = 2; request <= 4; request++) {
-			final int expected = request;
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-			CameraHosts.waitFor(() -> hosts.requests(PICTURE_5) >= expected);
+		// each answer schedules the next refresh when it arrives, so the clock moves in small steps
+		for (int step = 0; step < 150 && (hosts.requests(PICTURE_5) < 4 || shownPicture().getWidth() != 40); step++) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+			Thread.sleep(50);
 		}
 
 		assertTrue(hosts.requests(PICTURE_5) >= 4);
 		assertTrue(details(), details().startsWith(":) :) :)"));
+		// the served 40 x 30 picture, no longer the loading art
+		assertEquals(40, shownPicture().getWidth());
+		assertEquals(30, shownPicture().getHeight());
+	}
+
+	private Bitmap shownPicture() {
+		return ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.ImageViewCameraId)).getDrawable()).getBitmap();
 	}
 
 	@Test
