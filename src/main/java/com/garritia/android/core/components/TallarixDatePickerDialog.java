@@ -197,6 +197,7 @@ public class TallarixDatePickerDialog extends DatePickerDialog {
 
             @Override
             public void onClick(View v) {
+                TallarixDatePickerDialog.this.onClick(TallarixDatePickerDialog.this, DialogInterface.BUTTON_POSITIVE);
                 TallarixDatePickerDialog.this.dismiss();
             }
         });
