@@ -449,4 +449,15 @@ public class CamerasAppTest {
 		assertEquals("Tiruvannamalai, Arunachala Hill - India", title());
 		assertEquals(":) :) :)\n1 / 2\n(1 / 2)", details());
 	}
+
+	@Test
+	public void offlineTheBuiltInBangaloreCamerasShow() {
+		hosts.stop();
+		controller = Robolectric.buildActivity(TallarixAndroidViewCamerasActivity.class).setup();
+		activity = controller.get();
+		CameraHosts.waitFor(() -> title().endsWith("Bangalore"));
+
+		assertEquals("Sri Aurobindo Circle - Bangalore", title());
+		assertEquals("\n1 / 40\n(1 / 42)", details());
+	}
 }

@@ -106,8 +106,9 @@ public class ControlinitIndiaFromNet {
 			pattern = Pattern.compile(pattern2);
 		} catch (Exception e) {
 			e.printStackTrace();
-			// A network or parse failure exits with no cameras added and no exception raised. This
-			// means addBtisFromNet's fallback does not run in that case.
+			// A network or parse failure adds the built-in camera list instead and raises no
+			// exception.
+			addBtis1(listCameraDescr);
 			return;
 		}
 		try {
