@@ -102,7 +102,7 @@ public abstract class BaseCameraAppWidgetConfigure extends VisionActivity
 			finish();
 		} else {
 			// Built only after a valid widget id is known. If isHaveCameras() is false, the
-			// buttons and refresh field stay null, so the OK listener would fail on them.
+			// buttons and refresh field stay null, and the OK listener closes without saving.
 			liveImageView = new CamerasLiveImageView(this, true);
 			if (liveImageView.isHaveCameras()) {
 				liveImageView.init();
@@ -208,6 +208,15 @@ public abstract class BaseCameraAppWidgetConfigure extends VisionActivity
 	private View.OnClickListener configOkButtonOnClickListener = new View.OnClickListener() {
 
 		public void onClick(View v) {
+
+			if (buttonCameras == null) {
+				finish();
+				return;
+			}
+			if (liveImageView.getCameraForName(buttonCameras.getText()
+					.toString()) == null) {
+				return;
+			}
 
 			Context context = BaseCameraAppWidgetConfigure.this;
 

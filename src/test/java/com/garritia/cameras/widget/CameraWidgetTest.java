@@ -188,6 +188,19 @@ public class CameraWidgetTest {
 	}
 
 	@Test
+	public void okStaysOnTheConfigureScreenWhileItShowsACameraThatIsGone() {
+		int id = widgets.createWidget(ViPutnikCamera22AppWidgetProvider.class, R.layout.viputnik_kamera_widget22);
+		prefs.store(context, id);
+		prefs.setCameraName(context, id, "Deleted camera");
+		ViputnikCamera22AppWidgetConfigure configure = openConfigure(id);
+
+		confirm(configure, "5");
+
+		assertFalse(configure.isFinishing());
+		assertEquals(Activity.RESULT_CANCELED, shadowOf(configure).getResultCode());
+	}
+
+	@Test
 	public void updateDrawsTheStoredCamerasPictureAndName() {
 		int id = widgets.createWidget(ViPutnikCamera22AppWidgetProvider.class, R.layout.viputnik_kamera_widget22);
 		prefs.store(context, id);
