@@ -152,7 +152,7 @@ public class ControlUpdateWidget
 	 */
 	private static int getIntentType() 
 	{
-		return PendingIntent.FLAG_ONE_SHOT;
+		return PendingIntent.FLAG_UPDATE_CURRENT;
 	}
 
 	/**

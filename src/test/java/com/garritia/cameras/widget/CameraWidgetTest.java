@@ -233,6 +233,18 @@ public class CameraWidgetTest {
 	}
 
 	@Test
+	public void settingsButtonOpensTheConfigureScreenOnEveryTap() {
+		int id = addWidget("5");
+
+		for (int tap = 0; tap < 2; tap++) {
+			widgets.getViewFor(id).findViewById(R.id.BKameraSettingsWidget).performClick();
+			Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+			assertEquals(ViputnikCamera22AppWidgetConfigure.class.getName(), started.getComponent().getClassName());
+			assertEquals(id, started.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1));
+		}
+	}
+
+	@Test
 	public void alarmRedrawsThePictureAtTheChosenRate() {
 		int id = addWidget("10");
 		ScheduledAlarm alarm = alarms.getScheduledAlarms().get(0);
