@@ -1,6 +1,5 @@
 package com.garritia.library.consts;
 
-import com.tallarix.cbadm.entity.CbadmDocumenttype;
 import com.tallarix.framework.interfaces.document.Entity;
 import com.tallarix.specific.ControlEqualsId;
 
@@ -45,12 +44,10 @@ public class ControlEquals {
 		} else if (entity.getClass() != obj.getClass()) {
 			result = false;
 		} else {
-			// This cast only succeeds when both objects are CbadmDocumenttype; any other Entity
-			// class throws ClassCastException here.
-			CbadmDocumenttype other = (CbadmDocumenttype) obj;
-			// This branch tests the id, not the code, for null; with a null id and a null code,
-			// getCode() is never called.
-			if (isIdNull(entity)) {
+			// Both objects are of the same class, so the cast to Entity always succeeds.
+			Entity other = (Entity) obj;
+			// Two entities of the same class that both have a null code compare as equal.
+			if (entity.getCode() == null) {
 				if (other.getCode() != null) {
 					result = false;
 				}
