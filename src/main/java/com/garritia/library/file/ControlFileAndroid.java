@@ -24,14 +24,13 @@ public final class ControlFileAndroid implements ConstFile {
     }
 
     /**
-     * Returns an empty string when the file is missing, but null from toString fails when reading
-     * or decoding fails.
+     * Returns an empty string when the file is missing or when reading or decoding fails.
      */
     public static String loadTextFile(final String path) {
         StringBuffer buffer;
         try {
             buffer = loadInBuffer(new FileInputStream(path), "UTF-8");
-            return buffer.toString();
+            return buffer == null ? "" : buffer.toString();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             return "";
