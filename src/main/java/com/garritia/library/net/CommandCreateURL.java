@@ -1,7 +1,7 @@
 package com.garritia.library.net;
 
 import java.io.UnsupportedEncodingException;
-import java.net.URLDecoder;
+import java.net.URLEncoder;
 
 /**
  * Builds query strings by appending "name=value" pairs into a caller-owned buffer.
@@ -47,8 +47,8 @@ final class CommandCreateURL {
     }
 
     /**
-     * Name and value are URL-decoded, not encoded, before appending, so "a%20b" is written as "a
-     * b"; a null value becomes an empty string.
+     * Name and value are URL-encoded before appending, so "a b" is written as "a+b"; a null value
+     * becomes an empty string.
      */
     private static void addParametarNameAndValueService(StringBuffer buffer, String paramName,
 	    String paramValue) {
@@ -76,6 +76,6 @@ final class CommandCreateURL {
     }
 
     private static String decodeParametar(String paramName) throws UnsupportedEncodingException {
-	return URLDecoder.decode(paramName, "UTF-8");
+	return URLEncoder.encode(paramName, "UTF-8");
     }
 }
