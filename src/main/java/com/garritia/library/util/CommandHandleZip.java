@@ -69,6 +69,7 @@ public final class CommandHandleZip {
 			    final String zipEntryName = ((ZipEntry)entries.nextElement()).getName();
 			    result.add(zipEntryName);
 			}
+			zipFile.close();
 		} catch (final IOException e) {
 			result = ControlObjectsTallarix.createListGeneric();
 		}
@@ -124,6 +125,10 @@ public final class CommandHandleZip {
                         continue;
                     }
                     
+                    if (zipEntry.isDirectory()) {
+                        ControlFileAndroid.createFolders(mapsDir);
+                        continue;
+                    }
                     // Parent folders must exist before the FileOutputStream opens the entry's
                     // file.
                     ControlFileAndroid.createFoldersToParent(mapsDir);
