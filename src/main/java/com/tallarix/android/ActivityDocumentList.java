@@ -105,18 +105,17 @@ public class ActivityDocumentList extends AbstractActivityDocumentData {
 
 		// Dodaj na title
 		List<PdaDocument> listPdaDocument = documentListData.getListPdaDocument();
+		// An empty list stands in for null so the adapter, click handler and search never see
+		// null.
+		if (listPdaDocument == null) {
+			listPdaDocument = ControlObjectsTallarix.createListGeneric();
+		}
 		addListTitle(listPdaDocument);
 		//Kreiraj novu stavku iz liste
 		boolean create = documentListData.isCreate();
 		String createclass = documentListData.getCreateclass();
 		if (create && createclass != null) {
 			ControlToolbarActions.addCreate(this, createclass, documentParams);
-		}
-
-		// An empty list stands in for null so the adapter, click handler and search never see
-		// null.
-		if (listPdaDocument == null) {
-			listPdaDocument = ControlObjectsTallarix.createListGeneric();
 		}
 
 		// This starts as the full list; searchPdaDocument swaps it for a filtered copy and back,
