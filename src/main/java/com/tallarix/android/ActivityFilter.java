@@ -77,7 +77,7 @@ public class ActivityFilter extends VisionDbListActivity {
 		filter = commandGetFilter.getFilter(getDbHelper(), filterId);
 
 		// With no matching filter, neither the adapter nor the visible list is set, so clicks are
-		// ignored; typing a search would still use filter and fail.
+		// ignored, and so is typing a search.
 		if (filter != null) {
 			dal = ControlDal.getDal(filter.getId());
 			if (dal != null) {
@@ -245,6 +245,10 @@ public class ActivityFilter extends VisionDbListActivity {
 	}
 
 	private void searchFilter(String searchString) {
+		if (filter == null) {
+			return;
+		}
+
 		List<CbpdaFiltervalue> listFilterValue = filter.getCbpdaFiltervalueList();
 
 		if (listFilterValue == null) {

@@ -1,9 +1,11 @@
 package com.tallarix.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import com.tallarix.android.documents.ControlDocumentBundle;
@@ -49,5 +51,17 @@ public class ActivityFilterTest {
 		TestDatabase.idleUntil(() -> list.findViewById(R.id.ListViewDocuments) != null);
 		assertEquals(2, list.getDocumentListData().getListPdaDocument().size());
 		assertEquals("MB", list.getDocumentListData().getListPdaDocument().get(1).getCol1());
+	}
+
+	@Test
+	public void searchingAFilterThatIsNotStoredLeavesTheListEmpty() throws Exception {
+		TestDatabase.install(folder.getRoot());
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityFilter.class)
+				.putExtras(ControlDocumentBundle.createBundleShowFilter(9L));
+		ActivityFilter filter = Robolectric.buildActivity(ActivityFilter.class, intent).setup().get();
+
+		((EditText) filter.findViewById(R.id.EditTextSearchFilter)).setText("mum");
+
+		assertNull(filter.getListView().getAdapter());
 	}
 }
