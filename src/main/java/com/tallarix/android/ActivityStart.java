@@ -16,6 +16,15 @@ public class ActivityStart extends VisionActivity {
 
 	@Override
 	public void onVisionCreate(Bundle savedInstanceState) {
+		if (savedInstanceState != null) {
+			systemShown = savedInstanceState.getBoolean("systemShown", false);
+		}
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putBoolean("systemShown", systemShown);
 	}
 
 	@Override

@@ -22,6 +22,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivitySystemTest {
@@ -33,9 +34,12 @@ public class ActivitySystemTest {
 	public void startLeadsToTheDashboardWhoseButtonsOpenTheirScreens() throws Exception {
 		TestDatabase.install(folder.getRoot(),
 				"INSERT INTO CBPDA_FILTER (ID, DTID, NAME, COLNAME, INDEPENDENT, NO) VALUES (1, 6003, 'Cities', 'COL1', 'Y', 1);");
-		ActivityStart start = Robolectric.buildActivity(ActivityStart.class).setup().get();
-		Intent intent = shadowOf(start).getNextStartedActivity();
+		ActivityController<ActivityStart> start = Robolectric.buildActivity(ActivityStart.class).setup();
+		Intent intent = shadowOf(start.get()).getNextStartedActivity();
 		assertEquals(ActivitySystem.class.getName(), intent.getComponent().getClassName());
+		// rebuilt beneath the dashboard, the start screen closes when it shows again
+		start.recreate();
+		assertTrue(start.get().isFinishing());
 
 		ActivitySystem system = Robolectric.buildActivity(ActivitySystem.class, intent).setup().get();
 		GridView grid = (GridView) ((ViewGroup) system.findViewById(R.id.LinearLayoutData)).getChildAt(0);
