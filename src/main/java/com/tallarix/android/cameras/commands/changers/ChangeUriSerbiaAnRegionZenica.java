@@ -11,7 +11,7 @@ public class ChangeUriSerbiaAnRegionZenica extends AbstractChangeUri {
         String htmlData = getHtmlDataIso(src,httpclient,referer);
         // Group 2 is the query string after prikaz.php, and it is appended to the fixed host path
         // with "&timestamp=" added at the end.
-        String imageName = getImageFromPattern(htmlData,"(\"prikaz\\.php)([^\"]*)(\")");
+        String imageName = getImageFromPattern(htmlData,"(\"[^\"]*prikaz\\.php)([^\"]*)(\")");
         final String ret = "http://203.0.113.4/kamera/prikaz.php" + (imageName + "&timestamp=");
         return ret;
     }
