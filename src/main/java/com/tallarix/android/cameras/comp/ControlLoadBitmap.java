@@ -75,11 +75,15 @@ public class ControlLoadBitmap {
 		    	InputStream inputStream = inputStreamAndDate.getInputStream();
 		    	if(inputStream!=null) {
 			    	Bitmap bitmap = null;
-			    	// Both branches currently load without sampling.
-			    	if(ControlLoadBitmap.useSamplingIfOutOfMemory()==true) {
-			    		bitmap = ControlImage.loadBitmapWithoutSample(inputStream);
-			    	} else {
-				        bitmap = ControlImage.loadBitmapWithoutSample(inputStream);
+			    	try {
+			    		// Both branches currently load without sampling.
+			    		if(ControlLoadBitmap.useSamplingIfOutOfMemory()==true) {
+			    			bitmap = ControlImage.loadBitmapWithoutSample(inputStream);
+			    		} else {
+			    			bitmap = ControlImage.loadBitmapWithoutSample(inputStream);
+			    		}
+			    	} finally {
+			    		inputStream.close();
 			    	}
 			        
 			        bitmapHolder.setBitmap(bitmap);
@@ -142,7 +146,11 @@ public class ControlLoadBitmap {
 		    InputStream inputStream = commandGetCameraImage.getInputStreamData(new BugHandler(context));
 		    if(inputStream!=null) {
 		    	Bitmap bitmap = null;
-			    bitmap = ControlImage.loadBitmapWithoutSample(inputStream);
+		    	try {
+			    	bitmap = ControlImage.loadBitmapWithoutSample(inputStream);
+		    	} finally {
+		    		inputStream.close();
+		    	}
 		    	
 		        
 		        bitmapHolder.setBitmap(bitmap);
