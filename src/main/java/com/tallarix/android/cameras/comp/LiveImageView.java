@@ -122,6 +122,8 @@ public class LiveImageView {
 	 */
 	public void chooseCamera(CameraDescr cameraDescr) {
 
+		CameraDescr currentCamera = commandGetCameraImage.getCurrentCamera();
+
 		commandGetCameraImage.setCurrentCamera(cameraDescr);
 
 		// A paused view always restarts, whatever camera was current before.
@@ -131,11 +133,9 @@ public class LiveImageView {
 			return;
 		}
 
-		// This reads the camera just set on the line above, so for a running view the comparison
-		// matches whenever CameraDescr.equals is reflexive and no restart follows.
-		CameraDescr currentCamera = commandGetCameraImage.getCurrentCamera();
-
-		if (!currentCamera.equals(cameraDescr)) {
+		// This compares against the camera that was current before the call, so a running view
+		// restarts only when a different camera is chosen.
+		if (!cameraDescr.equals(currentCamera)) {
 			removeCallbacks();
 			startIt();
 		}
