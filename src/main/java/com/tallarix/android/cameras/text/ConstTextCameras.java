@@ -19,12 +19,11 @@ public class ConstTextCameras {
 	public static final String IZVEZI = Messages.getString("ConstText.219"); //$NON-NLS-1$
 	public static final String DODAJ = Messages.getString("ConstText.220"); //$NON-NLS-1$
 	/**
-	 * Alias of KAMERA_FAVORITES; it shares that text and has no message key of its own.
+	 * Camera text with its own message key, separate from KAMERA_FAVORITES.
 	 */
-	public static final String KAMERA = KAMERA_FAVORITES;
+	public static final String KAMERA = Messages.getString("ConstText.221"); //$NON-NLS-1$
 	/**
-	 * Keys 221 and 222 follow each other, but 221 is never looked up here because KAMERA reuses
-	 * the favorites text.
+	 * Keys 221 and 222 follow each other.
 	 */
 	public static final String UČITAVAM_PODATKE_KAMERE = Messages.getString("ConstText.222"); //$NON-NLS-1$
 	public static final String UČITAVAM_PODATKE_MOLIM_VAS_SAČEKAJTE_DA_KONTAKTIRAM_SERVER_ZA_PRIJEM_SLIKE_SA_KAMERA = Messages.getString("ConstText.223"); //$NON-NLS-1$
