@@ -821,6 +821,9 @@ public class CommonDocumentData {
 		String colvalue = documentData.getColvalue();
 		boolean forceView = documentData.isForceView();
 		DocumentLayoutHandler documentLayoutHandler = documentDataAndLayout.getDocumentLayoutHandler();
+		if(documentLayoutHandler == null) {
+			documentLayoutHandler = ControlLayouts.getDocumentLayoutHandler(dtid, visionActivityDocument.getVisionActivity());
+		}
 		initData(dtid, colname, colvalue, forceView, documentLayoutHandler);		
 	}
 	
