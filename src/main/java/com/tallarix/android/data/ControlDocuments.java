@@ -221,13 +221,15 @@ public class ControlDocuments
     }
 
     /**
-     * Requires the master session to have a current entity; loads items connected to that master
-     * item's id.
+     * Loads items connected to the current master item's id; without a current master item the
+     * detail list stays empty.
      */
     private static void loadItemsDetails(VisionDbHelper dbHelper, PdaDocumentitemAppSessionBean pdaDocumentitemAppSessionMaster, long itemType,
             PdaDocumentitemAppSessionBean pdaDocumentitemAppSession)
     {
         PdaDocumentitem pdaDocumentitemMaster = pdaDocumentitemAppSessionMaster.getEntityCurrent();
+        if (pdaDocumentitemMaster == null)
+            return;
 
         Long docItemIDMaster = pdaDocumentitemMaster.getId();
 
