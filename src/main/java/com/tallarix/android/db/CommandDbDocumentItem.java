@@ -167,12 +167,10 @@ public class CommandDbDocumentItem {
 	 * @param docItem
 	 */
 	public static boolean saveNewItem(SQLiteDatabase wdb, PdaDocumentitem docItem) {
-		// The result of insert is not checked, so this returns true even when
-		// SQLiteDatabase.insert reports failure with -1. The id comes from the entity, not from
-		// the generated row id.
+		// Returns false when SQLiteDatabase.insert reports failure with -1. The id comes from the
+		// entity, not from the generated row id.
 		final ContentValues values = CommandDbDocumentItem.toValuesAll(docItem);
-		wdb.insert(DatabaseTableEnum.PDA_PDA_DOCUMENTITEM.getTableName(), null, values);
-		return true;	
+		return wdb.insert(DatabaseTableEnum.PDA_PDA_DOCUMENTITEM.getTableName(), null, values) != -1;
 	}
 	
 	static ContentValues toValuesAll(PdaDocumentitem pa) {
