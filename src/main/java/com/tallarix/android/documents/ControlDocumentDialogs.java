@@ -121,13 +121,13 @@ public class ControlDocumentDialogs {
 	}
 	
 	/**
-	 * Same as the finishing variant, including the true flag; only the id it is registered under
-	 * differs.
+	 * Same as the finishing variant except for the false flag, so confirming it does not finish
+	 * the activity.
 	 */
 	private static Dialog createDialogCustomNoFinnish(Activity activity){
 		return ControlDialog.createDialogOk(activity, 
 				messageCustom,
-				ConstText.У_РЕДУ,true);
+				ConstText.У_РЕДУ,false);
 	}
 	
 	private static Dialog createDialogNoDocument(Activity activity){
@@ -149,8 +149,8 @@ public class ControlDocumentDialogs {
 	public static void executePrepare(VisionActivityDocument activityDocument,Dialog dialog,int id){
 		AlertDialog dialogCustom=null;
 		switch (id) {
-		// DIALOG_CUSTOM has no case here, so its text stays as it was when the dialog was first
-		// built.
+		// DIALOG_CUSTOM shares this case, so a new messageCustom reaches it as well.
+		case DIALOG_CUSTOM:
 		case DIALOG_CUSTOM_FINNISH:
 			if(messageCustom!=null){
 				dialogCustom = (AlertDialog) dialog;
