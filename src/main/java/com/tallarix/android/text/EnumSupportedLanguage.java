@@ -50,7 +50,7 @@ public enum EnumSupportedLanguage {
   , ICELAND("iceland", "is", "ice", "isl")
   , GEORGIA("georgia", "ka", "geo", "kat")
   , ARMENIA("armenia", "hy", "arm", "hye")
-  , ESTONIA("estonia", "ka", "et", "est")
+  , ESTONIA("estonia", "et", "est")
   , LATVIA("latvia", "lv", "lav")
   , LITHUANIA("lithuania", "lt", "lit")
   , MACEDONIA("macedonia", "mk", "mac", "mkd")
