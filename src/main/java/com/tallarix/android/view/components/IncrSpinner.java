@@ -94,9 +94,11 @@ public class IncrSpinner extends Button implements IComponent {
         this.activityDocument=activityDocument;
         this.fieldDesc=fieldDesc;
         this.components=components;
-        // Before any user choice, the first item is written into the document as the default.
+        // When the document has no stored value, the first item is written into it as the default.
         // Errors such as an empty list are printed and then ignored.
-        spinnerClicked(0);
+        if (ConstMethods.isEmptyOrNull(activityDocument.getData(fieldDesc, components))) {
+            spinnerClicked(0);
+        }
         Drawable background = this.getBackground();
         Resources.Theme theme = activityDocument.getTheme();
         ControlAndroidComponents.changeColor(background, theme);
