@@ -147,8 +147,10 @@ public class ControlCsvCommonToString {
 
 
     public static void itemToStringFull(PdaDocumentitem pdaDocumentitem, PdaDocument pdaDocument, StringBuffer buffer) {
-        // Unlike documentToStringFull, this throws if the document type is null.
-        buffer.append(pdaDocument.getCbadmDocumenttype().getId());
+        // Like documentToStringFull, a missing document type is written as an empty first field.
+        UnknownEntity cbadmDocumenttype = pdaDocument.getCbadmDocumenttype();
+        if (cbadmDocumenttype != null)
+            buffer.append(cbadmDocumenttype.getId());
         buffer.append(SEPARATOR);
         itemToString(pdaDocumentitem, pdaDocument, buffer);
     }
