@@ -277,18 +277,21 @@ public class CommandDbDocument {
     sqlDB.beginTransaction();
     try {
       ContentValues value = toValues(d);
-      sqlDB.insert(DatabaseTableEnum.PDA_PDA_DOCUMENT.getTableName(), null, value);
+      if (sqlDB.insert(DatabaseTableEnum.PDA_PDA_DOCUMENT.getTableName(), null, value) == -1) {
+        return false;
+      }
       List<? extends PdaDocumentitem> items = d.getPdaDocumentitemList();
       for (PdaDocumentitem item : items) {
-        CommandDbDocumentItem.saveNewItem(sqlDB, item);
+        if (!CommandDbDocumentItem.saveNewItem(sqlDB, item)) {
+          return false;
+        }
       }
       sqlDB.setTransactionSuccessful();
     } catch (Exception e) {
       return false;
     } finally {
-      // This runs on both exits. The return false in the catch block still passes through here
-      // first, and since setTransactionSuccessful was not reached, the insert and any item rows
-      // are discarded.
+      // This runs on every exit. A return false still passes through here first, and since
+      // setTransactionSuccessful was not reached, the insert and any item rows are discarded.
       sqlDB.endTransaction();
     }
     return true;
