@@ -53,15 +53,15 @@ final class CommandCreateURL {
     private static void addParametarNameAndValueService(StringBuffer buffer, String paramName,
 	    String paramValue) {
 	try {
-	    String paramNameDecoded = CommandCreateURL.decodeParametar(paramName);
-	    String paramValueDecoded;
+	    String paramNameEncoded = CommandCreateURL.encodeParametar(paramName);
+	    String paramValueEncoded;
 	    if (paramValue == null) {
-		paramValueDecoded = "";
+		paramValueEncoded = "";
 	    }
 	    else {
-		paramValueDecoded = CommandCreateURL.decodeParametar(paramValue);
+		paramValueEncoded = CommandCreateURL.encodeParametar(paramValue);
 	    }
-	    CommandCreateURL.addParametar(buffer, paramNameDecoded, paramValueDecoded);
+	    CommandCreateURL.addParametar(buffer, paramNameEncoded, paramValueEncoded);
 	} catch (UnsupportedEncodingException e) {
 	    e.printStackTrace();
 	    // On failure the raw name and value are appended, so a null value shows as "null".
@@ -75,7 +75,7 @@ final class CommandCreateURL {
 	buffer.append(paramValue);
     }
 
-    private static String decodeParametar(String paramName) throws UnsupportedEncodingException {
+    private static String encodeParametar(String paramName) throws UnsupportedEncodingException {
 	return URLEncoder.encode(paramName, "UTF-8");
     }
 }
