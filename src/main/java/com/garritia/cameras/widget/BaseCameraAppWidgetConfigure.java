@@ -213,8 +213,9 @@ public abstract class BaseCameraAppWidgetConfigure extends VisionActivity
 				finish();
 				return;
 			}
-			if (liveImageView.getCameraForName(buttonCameras.getText()
-					.toString()) == null) {
+			String cameraName = buttonCameras.getText().toString();
+			CameraDescr cameraDescr = liveImageView.getCameraForName(cameraName);
+			if (cameraDescr == null) {
 				return;
 			}
 
@@ -237,8 +238,6 @@ public abstract class BaseCameraAppWidgetConfigure extends VisionActivity
 
 			// Set the camera source
 
-			String cameraName = buttonCameras.getText().toString();
-			CameraDescr cameraDescr = liveImageView.getCameraForName(cameraName);
 			String url = cameraDescr.getUrl();
 
 			widgetPrefs
