@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,6 +38,7 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -459,5 +462,16 @@ public class CamerasAppTest {
 
 		assertEquals("Sri Aurobindo Circle - Bangalore", title());
 		assertEquals("\n1 / 40\n(1 / 42)", details());
+	}
+
+	@Test
+	public void rotatingWhileTheCamerasStillLoadKeepsTheViewState() throws Exception {
+		hosts.stop();
+		try (ServerSocket silentHost = new ServerSocket(80, 50, InetAddress.getByName("127.0.0.1"))) {
+			controller = Robolectric.buildActivity(TallarixAndroidViewCamerasActivity.class).setup();
+			Bundle state = new Bundle();
+			controller.saveInstanceState(state);
+			assertNotNull(state.getBundle("android:viewHierarchyState"));
+		}
 	}
 }

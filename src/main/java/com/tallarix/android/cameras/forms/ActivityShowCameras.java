@@ -438,8 +438,7 @@ public class ActivityShowCameras extends VisionActivity implements CameraChangeL
 			ControlBugs.sendExceptionAsEvent(e);
 		}
 
-		// super.onSaveInstanceState is called only when a current camera exists. In the other
-		// paths only the previous id is written.
+		// Without a current camera only the previous id is written.
 		if (liveImageView == null) {
 			savePreviousCameraId(savedInstanceState);
 		} else {
@@ -451,9 +450,9 @@ public class ActivityShowCameras extends VisionActivity implements CameraChangeL
 				// Example: a current camera with id 42 stores 42 under cameraIdSaved.
 				long cameraId = currentCamera.getCameraId();
 				savedInstanceState.putLong(CAMERA_ID_SAVED, cameraId);
-				super.onSaveInstanceState(savedInstanceState);
 			}
 		}
+		super.onSaveInstanceState(savedInstanceState);
 
 	}
 
