@@ -17,6 +17,7 @@ import com.tallarix.android.util.Components;
 import com.tallarix.android.view.data.IComponent;
 import com.garritia.library.consts.ConstMethods;
 
+import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -43,21 +44,39 @@ import java.net.URLConnection;
                 } else {
                     setVisibility(View.VISIBLE);
 
-                    // Any value that starts with "http" is fetched over the network, and this call
-                    // runs on whatever thread calls reloadData.
+                    // Any value that starts with "http" is fetched over the network, off the UI
+                    // thread, and shown on it.
                     if (data.startsWith("http")) {
-                        URL url = new URL(data);
-                        URLConnection urlConnection = url.openConnection();
-                        InputStream inputStream = urlConnection.getInputStream();
-                        mMovie = Movie.decodeStream(inputStream);
-                        // This reads the same stream that Movie.decodeStream has just consumed, so
-                        // the bitmap only comes from whatever that decode left in the stream.
-                        Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-                        setImageBitmap(bitmap);
+                        final String link = data;
+                        new Thread(new Runnable() {
+                            @Override
+                            public void run() {
+                                try {
+                                    URL url = new URL(link);
+                                    URLConnection urlConnection = url.openConnection();
+                                    InputStream inputStream = new BufferedInputStream(urlConnection.getInputStream());
+                                    inputStream.mark(Integer.MAX_VALUE);
+                                    final Movie movie = Movie.decodeStream(inputStream);
+                                    // The bitmap is read again from the start of the stream.
+                                    inputStream.reset();
+                                    final Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                                    activityDocument.getVisionActivity().runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            mMovie = movie;
+                                            setImageBitmap(bitmap);
+                                            invalidate();
+                                        }
+                                    });
+                                } catch (IOException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                        }).start();
                     } else {
 
-                        // Asset values are shown only as a still bitmap, and mMovie keeps whatever
-                        // value a previous reload gave it.
+                        // Asset values are shown only as a still bitmap.
+                        mMovie = null;
                         InputStream inputStream = getInputStream(data);
                         Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
                         setImageBitmap(bitmap);
@@ -100,6 +119,8 @@ import java.net.URLConnection;
                 // Invalidating inside onDraw asks for the next frame, so while a Movie is set the
                 // view redraws without stopping.
                 invalidate();
+            } else {
+                super.onDraw(canvas);
             }
         }
         private final VisionActivityDocument activityDocument;
