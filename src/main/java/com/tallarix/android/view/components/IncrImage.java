@@ -1,5 +1,6 @@
 package com.tallarix.android.view.components;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -31,7 +32,20 @@ public class IncrImage extends ImageView implements IComponent {
 			setVisibility(View.GONE);
 		} else {
 			setVisibility(View.VISIBLE);
-			setImageDrawable(ControlImage.getDrawableFromSource(data));
+			final String source = data;
+			// The picture is fetched off the UI thread, which may not use the network.
+			new Thread(new Runnable() {
+				@Override
+				public void run() {
+					final Drawable drawable = ControlImage.getDrawableFromSource(source);
+					activityDocument.getVisionActivity().runOnUiThread(new Runnable() {
+						@Override
+						public void run() {
+							setImageDrawable(drawable);
+						}
+					});
+				}
+			}).start();
 		}
 	}
 
