@@ -211,12 +211,12 @@ public class IncrItemsView extends AbstractIncrItemsLayout {
     }
 
     /**
-     * Selects the item, rebuilds the list, gives haptic feedback, and then switches the activity
-     * to its item view.
+     * Rebuilds the list, selects the item (the rebuild leaves the last one selected), gives haptic
+     * feedback, and then switches the activity to its item view.
      */
     private void changeItem(VisionActivityDocument activityDocument, int index) {
-        item(activityDocument, index);
         reloadData();
+        item(activityDocument, index);
         ControlNotify.vibrate(activityDocument.getVisionActivity());
         activityDocument.changeView();
     }
