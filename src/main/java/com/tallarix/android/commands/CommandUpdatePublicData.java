@@ -55,7 +55,10 @@ public class CommandUpdatePublicData extends AbstractCommand {
 
             String urlBase = getUrlBase();
 
-            downloadFromServer(urlBase, context);
+            responseMessage = downloadFromServer(urlBase, context);
+            if (!responseMessage.isCompleted()) {
+                return;
+            }
 
             ControlSettingsDb.addDbLastUpdateDate(context, todayDate);
 
@@ -82,7 +85,9 @@ public class CommandUpdatePublicData extends AbstractCommand {
             if (!dbVersion.equals(netVersion) || ControlUpdate.forceUpdate()) {
                 dbHelper.close();
                 ResponseMessage responseMessage = downloadRealOrTestUpdate(urlBase, context);
-                ControlSettingsDb.addDbVersion(context, netVersion);
+                if (responseMessage.isCompleted()) {
+                    ControlSettingsDb.addDbVersion(context, netVersion);
+                }
                 visionDbActivity.initDb();
                 return responseMessage;
             }
