@@ -9,7 +9,7 @@ public class ControlCustomFactory {
 
     /**
      * If the client specific class exists its instance is returned, if not then
-     * instance of ControlCustomDefaultComplex, if not found instance of
+     * instance of ControlCustomComplexDefault, if not found instance of
      * ControlCustomDefault is returned by default
      *
      * @return
@@ -60,7 +60,7 @@ public class ControlCustomFactory {
     private static ControlCustom getControlCustomDefaultComplex() {
         ControlCustom cc = null;
         try {
-            cc = (ControlCustom) Class.forName("com.tallarix.android.custom.ControlCustomDefaultComplex").newInstance();
+            cc = (ControlCustom) Class.forName("com.tallarix.android.custom.ControlCustomComplexDefault").newInstance();
         } catch (ClassNotFoundException e) {
             showError(e);
         } catch (IllegalAccessException e) {
